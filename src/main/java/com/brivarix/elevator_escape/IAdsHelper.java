@@ -1,0 +1,16 @@
+package com.brivarix.elevator_escape;
+
+/**
+ * Ad display calls and unlock state, grouped behind one interface.
+ */
+public interface IAdsHelper {
+    void showBlockAds();
+
+    void hideBlockAds();
+
+    void unlock();
+
+    void displayInterstitial();
+
+    boolean isUnlocked();
+}

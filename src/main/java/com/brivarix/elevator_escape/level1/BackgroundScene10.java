@@ -1,0 +1,17 @@
+package com.brivarix.elevator_escape.level1;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class BackgroundScene10 extends Image {
+
+    /**
+     * Fetched when constructed, so level1/1.jpg must already be loaded in the asset manager.
+     */
+    private Image bgtexture = new Image( MyGdxGame.getInstance().getAssetsManager().get("level1/1.jpg", Texture.class));
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

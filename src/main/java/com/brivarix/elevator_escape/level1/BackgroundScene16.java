@@ -1,0 +1,24 @@
+package com.brivarix.elevator_escape.level1;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class BackgroundScene16 extends Image {
+
+    /**
+     * Fetched when constructed; level1/1-6.jpg must already be loaded in the asset manager.
+     */
+    private Image bgtexture = new Image( MyGdxGame.getInstance().getAssetsManager().get("level1/1-6.jpg", Texture.class));
+
+    /**
+     * Starts hidden, so nothing is drawn until a caller sets it visible.
+     */
+    public BackgroundScene16() {
+        bgtexture.setVisible(false);
+    }
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+}

@@ -1,0 +1,18 @@
+package com.brivarix.elevator_escape.level2.background;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Asset level2/10-2.jpg must be loaded before this class is constructed.
+ */
+public class BackgroundScene102 extends Image {
+
+	private Image bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager()
+			.get("level2/10-2.jpg", Texture.class));
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}

@@ -1,0 +1,27 @@
+package com.brivarix.elevator_escape.level3.background;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Сцена 10
+ */
+public class BackgroundScene100 extends Image {
+
+    private Image bgtexture;
+
+    public BackgroundScene100() {
+        // The texture must already be loaded in the assets manager, or get throws.
+        bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager().get("level3/10.jpg", Texture.class));
+
+    }
+
+    /**
+     * Returns the inner image, not this Image.
+     */
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+
+}

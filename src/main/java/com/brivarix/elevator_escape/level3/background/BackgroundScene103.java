@@ -1,0 +1,27 @@
+package com.brivarix.elevator_escape.level3.background;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Сцена 10.3
+ */
+public class BackgroundScene103 extends Image {
+
+    private Image bgtexture;
+
+    public BackgroundScene103() {
+        // The key must match the loaded asset path exactly, including the space and brackets.
+        bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager().get("level3/10 (3).png", Texture.class));
+
+    }
+
+    /**
+     * Returns the inner image, not this Image.
+     */
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.brivarix.elevator_escape.level3.background;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class BackgroundScene91 extends Image {
+
+    /**
+     * The asset must already be loaded in the asset manager, or construction fails.
+     */
+    private Image bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager().get("level3/9 (1).jpg", Texture.class));
+
+    public Image getBackgroud() {
+        return bgtexture;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.brivarix.elevator_escape.level5.panel;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Num51 extends Image{
+    
+	/**
+	 * Texture must already be loaded in the asset manager before construction.
+	 */
+	private Image bgtexture = new Image(
+			MyGdxGame.getInstance().getAssetsManager()
+					.get("level3/panel/5-1.png", Texture.class));
+	/**
+	 * Returns the textured image; this Num51 actor itself draws nothing.
+	 */
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}

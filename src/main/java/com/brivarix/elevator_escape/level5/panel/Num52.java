@@ -1,0 +1,20 @@
+package com.brivarix.elevator_escape.level5.panel;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Num52 extends Image{
+/**
+ * Texture must already be loaded in the asset manager before construction.
+ */
+private Image bgtexture = new Image(
+			MyGdxGame.getInstance().getAssetsManager()
+					.get("level3/panel/5-2.png", Texture.class));
+	/**
+	 * Returns the textured image; this Num52 actor itself draws nothing.
+	 */
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}

@@ -1,0 +1,17 @@
+package com.brivarix.elevator_escape.level6.background;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class BackgroundScene10 extends Image {
+    /**
+     * Wraps "level6/1.jpg", which the asset manager must have loaded before construction.
+     */
+    private Image bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager().get("level6/1.jpg", Texture.class));
+
+
+    public Image getBackgroud(){
+        return bgtexture;
+    }
+}

@@ -1,0 +1,17 @@
+package com.brivarix.elevator_escape.level6.background;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class BackgroundScene131 extends Image {
+    /**
+     * Wraps "level6/13-1.png"; callers use the returned inner image, not this object.
+     */
+    private Image bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager().get("level6/13-1.png", Texture.class));
+
+
+    public Image getBackgroud(){
+        return bgtexture;
+    }
+}

@@ -1,0 +1,17 @@
+package com.brivarix.elevator_escape.level6.background;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class BackgroundScene142 extends Image {
+    /**
+     * Wraps "level6/14-2.png"; getBackgroud returns the inner image, not this object.
+     */
+    private Image bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager().get("level6/14-2.png", Texture.class));
+
+
+    public Image getBackgroud(){
+        return bgtexture;
+    }
+}

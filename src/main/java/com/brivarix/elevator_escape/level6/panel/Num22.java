@@ -1,0 +1,17 @@
+package com.brivarix.elevator_escape.level6.panel;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class Num22 extends Image {
+    private Image bgtexture;
+
+    public Num22(){
+        bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager().get("level3/panel/2-2.png", Texture.class));
+    }
+
+    public Image getBackgroud(){
+        return bgtexture;
+    }
+}

@@ -1,0 +1,23 @@
+package com.brivarix.elevator_escape.main;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+/**
+ * Draws nothing itself; the texture is on the Image returned by getBackgroud().
+ */
+public class LevelView2 extends Image {
+	
+	//фон
+    private Image bgtexture;
+    
+    public LevelView2() {
+		
+		bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager().get("level2/1.jpg", Texture.class));	
+    }
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}

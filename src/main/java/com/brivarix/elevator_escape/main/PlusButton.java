@@ -1,0 +1,44 @@
+package com.brivarix.elevator_escape.main;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+/**
+ * Wraps a two-state image button; add getImageButton() to a stage.
+ */
+public class PlusButton {
+	
+	private Texture textureNoPress;
+	private TextureRegion textureRegionNP;
+	private Texture texturePress; 
+	private TextureRegion textureRegionP; 
+	//кнопка
+	private final ImageButton imageButton;
+	
+	/**
+	 * Static, so one value is shared by every instance.
+	 */
+	public static boolean presButton = false;
+	
+	public PlusButton() {
+		
+		textureNoPress = MyGdxGame.getInstance().getAssetsManager().get("menu/+-1.png", Texture.class);
+		// Both states cut the same 90x90 region at (675, 380), so the images line up.
+		textureRegionNP = new TextureRegion(textureNoPress, 675, 380, 90, 90);
+		texturePress = MyGdxGame.getInstance().getAssetsManager().get("menu/+-2.png", Texture.class);
+		textureRegionP = new TextureRegion(texturePress, 675, 380, 90, 90);
+		
+		final ImageButton.ImageButtonStyle style = new ImageButton.ImageButtonStyle();
+		style.imageUp = new TextureRegionDrawable(textureRegionNP);
+		style.imageDown = new TextureRegionDrawable(textureRegionP);
+		imageButton = new ImageButton(style);
+		// The size matches the cut region, so the image is not resized.
+		imageButton.setBounds(690, 10, 90, 90);
+    }
+	public ImageButton getImageButton() {
+		return imageButton;
+	}
+}
