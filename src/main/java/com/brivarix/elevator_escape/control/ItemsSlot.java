@@ -49,6 +49,7 @@ public class ItemsSlot extends Actor {
             if (item.get(i).getClass().toString().equals(actor.getClass().toString())) {
                 item.removeIndex(i);
                 amount--;
+                i--;
             }
         }
     }

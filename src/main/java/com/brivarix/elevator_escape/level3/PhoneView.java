@@ -172,7 +172,7 @@ public class PhoneView extends Group {
             // A positive delta is spun on by 360 - delta, so the dial ends at 360, which looks the
             // same as rest. For example, delta 280 spins 80 more.
             if (delta > 0)
-                backgroundScene92.addAction(rotateBy(360 - delta, 0.4f));
+                backgroundScene92.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(360 - delta, 0.4f));
 
             if (delta < 0)
                 backgroundScene92.addAction(rotateTo(0, 0.4f));

@@ -226,7 +226,7 @@ public class MainScene implements Screen {
             public boolean keyDown(int keyCode) {
                 // Back shows the exit menu and still passes the key to the stage. This needs
                 // setCatchBackKey(true) from show() so Back reaches here.
-                if (keyCode == Input.Keys.BACK)
+                if (keyCode == Input.Keys.BACK || keyCode == Input.Keys.ESCAPE)
                     menu2.setVisible(true);
                 return super.keyDown(keyCode);
             }

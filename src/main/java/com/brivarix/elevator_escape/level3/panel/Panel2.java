@@ -4,6 +4,7 @@ import com.brivarix.elevator_escape.MyGdxGame;
 import com.brivarix.elevator_escape.control.ItemInSlotsAdapter;
 import com.brivarix.elevator_escape.control.Slot;
 import com.brivarix.elevator_escape.level3.Level3Scene;
+import com.brivarix.elevator_escape.level5.panel.*;
 import com.brivarix.elevator_escape.level3.items.N4302;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Actor;

@@ -1,0 +1,19 @@
+package com.brivarix.elevator_escape.level1.items;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public class KeyTrunk extends Actor {
+
+	private Texture texture = MyGdxGame.getInstance().getAssetsManager().get("level1/itm1.png", Texture.class);
+
+	@Override
+	public void draw(Batch batch, float parentAlpha) {
+		Color color = getColor();
+		batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
+		batch.draw(texture, getX(), getY(), getWidth(), getHeight());
+	}
+}

@@ -1,0 +1,14 @@
+package com.brivarix.elevator_escape.level2.background;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class BackgroundScene80 extends Image {
+
+	private Image bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager().get("level2/8.jpg", Texture.class));
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}

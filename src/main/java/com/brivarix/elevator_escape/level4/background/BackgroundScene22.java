@@ -1,0 +1,14 @@
+package com.brivarix.elevator_escape.level4.background;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class BackgroundScene22 extends Image {
+
+	private Image bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager().get("level4/2-2.png", Texture.class));
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}

@@ -1,0 +1,19 @@
+package com.brivarix.elevator_escape.level4.item;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public class Soldier extends Actor {
+
+	private Texture texture = MyGdxGame.getInstance().getAssetsManager().get("level4/item/obj10.png", Texture.class);
+
+	@Override
+	public void draw(Batch batch, float parentAlpha) {
+		Color color = getColor();
+		batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
+		batch.draw(texture, getX(), getY(), getWidth(), getHeight());
+	}
+}

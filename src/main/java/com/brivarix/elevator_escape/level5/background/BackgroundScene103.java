@@ -1,0 +1,14 @@
+package com.brivarix.elevator_escape.level5.background;
+
+import com.brivarix.elevator_escape.MyGdxGame;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+public class BackgroundScene103 extends Image {
+
+	private Image bgtexture = new Image(MyGdxGame.getInstance().getAssetsManager().get("level5/10-3.png", Texture.class));
+
+	public Image getBackgroud() {
+		return bgtexture;
+	}
+}
