@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.brivarix.elevator_escape.control.ItemsSlot;
 import com.brivarix.elevator_escape.control.LogoView;
 import com.brivarix.elevator_escape.control.Slot;
+import com.brivarix.elevator_escape.control.SlotListener;
 import com.brivarix.elevator_escape.main.MainScene;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -190,14 +191,17 @@ public final class GameHarness {
     }
 
     /**
-     * Selects an inventory item as a player does: opens the bar with the slot button, taps the
+     * Selects an inventory item as a player does: opens the bar with the slot button (unless it is
+     * open), taps the
      * item once and waits for the selection to land in the slot and the bar to close.
      */
     public static void select(Class<?> item) throws Exception {
         int index = indexOf(item);
         assertTrue(item.getSimpleName() + " is not in the inventory", index >= 0);
-        tap(55, 55);
-        sleep(0.6);
+        if (!SlotListener.slotsVisible) {
+            tap(55, 55);
+            sleep(0.6);
+        }
         Actor actor = onRender(() -> ItemsSlot.getInstance().getItem(index));
         tap(actor);
         waitFor(() -> Slot.getInstance().getItem().getClass() == item, 2);
