@@ -59,6 +59,7 @@ public class Level1Scene implements Screen {
         MyGdxGame.getInstance().getSound().loadSoundVariableLevel1();
         Image blackStrip = new BlackStrip().getBackgroud();
         itemsSlot = ItemsSlot.getInstance();
+        crowbarUse = 0;
         carView = new CarView();
         crowbarView = new CrowbarView();
         carDorView = new CarDorView();
