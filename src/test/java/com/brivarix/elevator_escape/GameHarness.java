@@ -192,8 +192,8 @@ public final class GameHarness {
 
     /**
      * Selects an inventory item as a player does: opens the bar with the slot button (unless it is
-     * open), taps the
-     * item once and waits for the selection to land in the slot and the bar to close.
+     * open), taps the item once and waits for the selection to land in the slot and the bar to
+     * close.
      */
     public static void select(Class<?> item) throws Exception {
         int index = indexOf(item);
