@@ -31,8 +31,8 @@ public class BoxButton extends Group {
 
 
     /**
-     * These flags are static, so press state is shared by every instance and outlives it. A new
-     * BoxButton starts with whatever the previous one left.
+     * These flags are static, so press state is shared by every instance. Level2Scene's
+     * constructor clears them, so each play starts with every button up.
      */
     public static boolean btnPress1 = false;
     public static boolean btnPress2 = false;

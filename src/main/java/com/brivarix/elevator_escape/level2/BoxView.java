@@ -45,8 +45,8 @@ public class BoxView extends Group {
     private Actor trundleClick;
 
     /**
-     * Static, so the state is not tied to one instance. Only openBox sets it, and it gates the
-     * trundle pickup.
+     * Static, so the state is not tied to one instance. Level2Scene's constructor clears it, only
+     * openBox sets it, and it gates the trundle pickup.
      */
     public static boolean boxOpen;
 

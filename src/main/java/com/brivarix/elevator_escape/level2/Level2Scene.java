@@ -97,6 +97,14 @@ public class Level2Scene implements Screen {
         tableView = new TableView();
         plantView = new PlantView();
         bagView = new BagView();
+        // The box state is static; each new play starts with the box shut and every button up.
+        BoxView.boxOpen = false;
+        BoxButton.btnPress1 = false;
+        BoxButton.btnPress2 = false;
+        BoxButton.btnPress3 = false;
+        BoxButton.btnPress4 = false;
+        BoxButton.btnPress5 = false;
+        BoxButton.btnPress6 = false;
         boxView = new BoxView();
         sofaView = new SofaView();
         tyreView = new TyreView();
