@@ -86,6 +86,7 @@ public class Level6Scene implements Screen {
      */
     public Level6Scene() {
         MyGdxGame.getInstance().getSound().loadSoundVariableLevel6();
+        tweezersUse = 0;
 
         Image background = new BlackStrip().getBackgroud();
 
