@@ -105,7 +105,16 @@ public class LevelControlsTest {
         tap(403, 402);
         waitFor(() -> panel.getY() == 0, 3);
         tap(400, 325);
-        return waitForScreen(MainScene.class, 20);
+        MainScene menu = waitForScreen(MainScene.class, 20);
+        waitFor(LevelControlsTest::menuShowsPanel, 2);
+        return menu;
+    }
+
+    /** The menu shows the elevator panel (its actions apply on the next frames). */
+    private static boolean menuShowsPanel() throws Exception {
+        return screen() instanceof MainScene && stage().getCamera().position.x == 686
+                && ((Actor) field(screen(), "backButton")).isVisible()
+                && !((Actor) field(screen(), "menuButton")).isVisible();
     }
 
     private static void clearAds() {
@@ -172,9 +181,7 @@ public class LevelControlsTest {
         waitFor(() -> stage().getRoot().getColor().a < 0.9f, 2); // fading out
         waitForScreen(LoadScene.class, 5);
         waitForScreen(MainScene.class, 20);
-        assertTrue("menu shows the elevator panel", onRender(() -> stage().getCamera().position.x == 686
-                && ((Actor) field(screen(), "backButton")).isVisible()
-                && !((Actor) field(screen(), "menuButton")).isVisible()));
+        waitFor(LevelControlsTest::menuShowsPanel, 2);
         assertEquals(level, MyGdxGame.getInstance().getLevel());
         assertFalse(onRender(() -> MyGdxGame.getInstance().getPreferences().contains("lev")));
 

@@ -108,18 +108,22 @@ public class MainMenuTest {
     }
 
     private static float cameraX() throws Exception {
-        return onRender(() -> stage().getCamera().position.x);
+        return stage().getCamera().position.x;
+    }
+
+    /** Play: the view slides to the elevator panel and Back shows. */
+    private static void toPanel() throws Exception {
+        tap(402, 245);
+        // The slide's timer adds 1 to the camera's x 287 times.
+        waitFor(() -> visible("backButton") && Math.abs(cameraX() - 686) <= 1, 6);
     }
 
     @Test
     public void a_playSlidesToThePanelAndBackSlidesBack() throws Exception {
-        tap(402, 245);
-        waitFor(() -> visible("backButton"), 6);
-        assertEquals(686, cameraX(), 1.01); // the slide's timer adds 1 287 times
+        toPanel();
         assertFalse(onRender(() -> visible("menuButton")));
         tap(346, 235);
-        waitFor(() -> visible("menuButton"), 6);
-        assertEquals(400, cameraX(), 0.01);
+        waitFor(() -> visible("menuButton") && cameraX() == 400, 6);
         assertFalse(onRender(() -> visible("backButton")));
     }
 
@@ -161,8 +165,7 @@ public class MainMenuTest {
     @Test
     public void d_floorButtonRidesAndItsHitAreaStartsTheFloor() throws Exception {
         MainScene menu = (MainScene) screen();
-        tap(402, 245);
-        waitFor(() -> visible("backButton"), 6);
+        toPanel();
         Sound door = audio("dverLifta.mp3");
         Sound move = audio("lift_v_dvizenii.mp3");
         Sound bell = audio("zvonok_lifta.mp3");
