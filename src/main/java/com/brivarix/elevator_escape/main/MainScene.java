@@ -1157,10 +1157,16 @@ public class MainScene implements Screen {
     }
 
     /**
-     * Hides every floor hit area. It is called at the start of each ride, so only the arrival
-     * floor's area is ever shown again.
+     * Hides every floor hit area and drops a pending delayed show. It is called at the start of
+     * each ride, so only the arrival floor's area is ever shown again.
      */
     private void setLevelChoiseVisibleFalse() {
+        setLevel1.clearActions();
+        setLevel2.clearActions();
+        setLevel3.clearActions();
+        setLevel4.clearActions();
+        setLevel5.clearActions();
+        setLevel6.clearActions();
         setLevel1.setVisible(false);
         setLevel2.setVisible(false);
         setLevel3.setVisible(false);

@@ -175,10 +175,10 @@ public class MainMenuTest {
         tap(855, 281);
         sleep(0.3);
         assertTrue(onRender(() -> visible("pushButton1") && !doorLeft.hasActions()));
-        // Floor 1 (already here): the doors open, then its hit area shows.
+        // Floor 1 (already here): the doors open; its hit area would show 4 s later.
         tap(855, 175);
-        waitFor(() -> doorLeft.getX() == -200 && visible("setLevel1"), 8);
-        // Floor 2: doors close, ride, bell, doors open, then its hit area shows.
+        waitFor(() -> doorLeft.getX() == -200, 8);
+        // Floor 2 before that: doors close, ride, bell, doors open, then only its hit area shows.
         clearInvocations(door, move, bell);
         tap(855, 240);
         waitFor(() -> doorLeft.getX() == 0, 6);
