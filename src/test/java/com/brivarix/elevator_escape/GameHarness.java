@@ -8,10 +8,14 @@ import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
+import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -21,14 +25,17 @@ import com.brivarix.elevator_escape.control.ItemsSlot;
 import com.brivarix.elevator_escape.control.LogoView;
 import com.brivarix.elevator_escape.control.Slot;
 import com.brivarix.elevator_escape.control.SlotListener;
+import com.brivarix.elevator_escape.control.SoundManager;
 import com.brivarix.elevator_escape.main.MainScene;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -62,6 +69,8 @@ public final class GameHarness {
     }
 
     public static final RecordingAds ADS = new RecordingAds();
+    /** Sounds and music made through mockAudio(), by file name. */
+    public static final Map<String, Object> AUDIO = new ConcurrentHashMap<>();
     private static HeadlessApplication app;
 
     private GameHarness() {
@@ -94,6 +103,25 @@ public final class GameHarness {
         }
         waitFor(() -> screen() instanceof LogoView, 2);
         waitFor(() -> screen() instanceof MainScene, 10);
+    }
+
+    /**
+     * Headless audio is MockAudio, which records nothing: mock Gdx.audio (the floors' sounds load
+     * through it) and rebuild the game's SoundManager on it, as create() builds it.
+     */
+    public static void mockAudio() throws Exception {
+        Audio audio = mock(Audio.class);
+        when(audio.newSound(any())).thenAnswer(i -> AUDIO.computeIfAbsent(
+                ((FileHandle) i.getArgument(0)).name(), n -> mock(Sound.class)));
+        when(audio.newMusic(any())).thenAnswer(i -> AUDIO.computeIfAbsent(
+                ((FileHandle) i.getArgument(0)).name(), n -> mock(Music.class)));
+        Gdx.audio = audio;
+        onRender(() -> {
+            Field sound = MyGdxGame.class.getDeclaredField("sound");
+            sound.setAccessible(true);
+            sound.set(MyGdxGame.getInstance(), new SoundManager());
+            return null;
+        });
     }
 
     /** Runs the call on the game's render thread and returns its result. */

@@ -1,8 +1,10 @@
 package com.brivarix.elevator_escape.control;
 
 import static com.brivarix.elevator_escape.GameHarness.ADS;
+import static com.brivarix.elevator_escape.GameHarness.AUDIO;
 import static com.brivarix.elevator_escape.GameHarness.field;
 import static com.brivarix.elevator_escape.GameHarness.indexOf;
+import static com.brivarix.elevator_escape.GameHarness.mockAudio;
 import static com.brivarix.elevator_escape.GameHarness.onRender;
 import static com.brivarix.elevator_escape.GameHarness.screen;
 import static com.brivarix.elevator_escape.GameHarness.stage;
@@ -13,20 +15,16 @@ import static com.brivarix.elevator_escape.GameHarness.waitForScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyLong;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.clearInvocations;
-import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
-import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.brivarix.elevator_escape.GameHarness;
@@ -35,12 +33,9 @@ import com.brivarix.elevator_escape.level6.Level6Scene;
 import com.brivarix.elevator_escape.level6.item.Kastet;
 import com.brivarix.elevator_escape.load.LoadScene;
 import com.brivarix.elevator_escape.main.MainScene;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -54,7 +49,6 @@ import org.junit.runners.MethodSorters;
 public class LevelControlsTest {
 
     /** Sounds and music made through the mocked Gdx.audio, by file name. */
-    private static final Map<String, Object> AUDIO = new ConcurrentHashMap<>();
 
     @BeforeClass
     public static void startGame() throws Exception {
@@ -62,24 +56,6 @@ public class LevelControlsTest {
         mockAudio();
     }
 
-    /**
-     * Headless audio is MockAudio, which records nothing: mock Gdx.audio (the floors' sounds load
-     * through it) and rebuild the game's SoundManager on it, as create() builds it.
-     */
-    private static void mockAudio() throws Exception {
-        Audio audio = mock(Audio.class);
-        when(audio.newSound(any())).thenAnswer(i -> AUDIO.computeIfAbsent(
-                ((FileHandle) i.getArgument(0)).name(), n -> mock(Sound.class)));
-        when(audio.newMusic(any())).thenAnswer(i -> AUDIO.computeIfAbsent(
-                ((FileHandle) i.getArgument(0)).name(), n -> mock(Music.class)));
-        Gdx.audio = audio;
-        onRender(() -> {
-            Field sound = MyGdxGame.class.getDeclaredField("sound");
-            sound.setAccessible(true);
-            sound.set(MyGdxGame.getInstance(), new SoundManager());
-            return null;
-        });
-    }
 
     /** Floor 1 as its hit area starts it, from wherever the game is. */
     private static void startFloor() throws Exception {

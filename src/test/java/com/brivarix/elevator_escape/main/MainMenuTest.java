@@ -1,7 +1,9 @@
 package com.brivarix.elevator_escape.main;
 
 import static com.brivarix.elevator_escape.GameHarness.ADS;
+import static com.brivarix.elevator_escape.GameHarness.AUDIO;
 import static com.brivarix.elevator_escape.GameHarness.field;
+import static com.brivarix.elevator_escape.GameHarness.mockAudio;
 import static com.brivarix.elevator_escape.GameHarness.onRender;
 import static com.brivarix.elevator_escape.GameHarness.screen;
 import static com.brivarix.elevator_escape.GameHarness.sleep;
@@ -12,16 +14,13 @@ import static com.brivarix.elevator_escape.GameHarness.waitForScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyLong;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.inOrder;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
-import static org.mockito.Mockito.when;
 
-import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Net;
@@ -29,7 +28,6 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
-import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
@@ -44,11 +42,8 @@ import com.brivarix.elevator_escape.level5.Level5Scene;
 import com.brivarix.elevator_escape.level6.Level6Scene;
 import com.brivarix.elevator_escape.load.LoadScene;
 import com.brivarix.elevator_escape.main.menu2.Menu2;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -63,7 +58,6 @@ import org.mockito.InOrder;
 public class MainMenuTest {
 
     /** Sounds and music made through the mocked Gdx.audio, by file name. */
-    private static final Map<String, Object> AUDIO = new ConcurrentHashMap<>();
     private static final Net NET = mock(Net.class);
 
     @BeforeClass
@@ -73,24 +67,6 @@ public class MainMenuTest {
         Gdx.net = NET;
     }
 
-    /**
-     * Headless audio is MockAudio, which records nothing: mock Gdx.audio and rebuild the game's
-     * SoundManager on it, as create() builds it.
-     */
-    private static void mockAudio() throws Exception {
-        Audio audio = mock(Audio.class);
-        when(audio.newSound(any())).thenAnswer(i -> AUDIO.computeIfAbsent(
-                ((FileHandle) i.getArgument(0)).name(), n -> mock(Sound.class)));
-        when(audio.newMusic(any())).thenAnswer(i -> AUDIO.computeIfAbsent(
-                ((FileHandle) i.getArgument(0)).name(), n -> mock(Music.class)));
-        Gdx.audio = audio;
-        onRender(() -> {
-            Field sound = MyGdxGame.class.getDeclaredField("sound");
-            sound.setAccessible(true);
-            sound.set(MyGdxGame.getInstance(), new SoundManager());
-            return null;
-        });
-    }
 
     private static <T> T audio(String file) {
         @SuppressWarnings("unchecked")
