@@ -118,6 +118,10 @@ public class Level5FloorTest {
         turnWheels(4, 4, 6, 6); // 1825 -> 5281, wheels 2 and 4 wrap past 9
         assertFalse("right code: panel hidden", onRender(panel::isVisible));
         assertTrue("right code: safe open", (Boolean) field(safe, "safeOpen"));
+        Actor roomSafe = (Actor) field(Level5Scene.getRoomView(), "backgroundScene13");
+        Actor crestSafe = (Actor) field(Level5Scene.getCrestView(), "backgroundScene23");
+        assertTrue("right code: open in the room", onRender(roomSafe::isVisible));
+        assertTrue("right code: open in the crest view", onRender(crestSafe::isVisible));
         tap(430, 250); // the crowbar inside answers
         Group window = (Group) field(safe, "groupWindowItemCrowbar");
         assertTrue("crowbar window", onRender(window::isVisible));

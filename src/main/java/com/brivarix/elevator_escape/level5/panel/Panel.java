@@ -81,6 +81,8 @@ public class Panel extends Group {
 		Level5Scene.getSafeView().setBackground32();
 		Level5Scene.getSafeView().setSafeOpen();
 		Level5Scene.getSafeView().removeSafeClik();
+		Level5Scene.getRoomView().setBackgroundScene13();
+		Level5Scene.getCrestView().setBackgroundScene23();
 	}
 
 	/**
