@@ -155,6 +155,7 @@ public class MyGdxGame extends Game {
         super.dispose();
         manager.dispose();
         sound.dispose();
+        textureSlot.dispose();
         // главное меню создаётся только после заставки
         if (mainMenu != null) {
             // Before the 4-second logo task runs, mainMenu is still null.
