@@ -31,6 +31,7 @@ import com.brivarix.elevator_escape.level3.items.Pliers;
 import com.brivarix.elevator_escape.level3.items.Record;
 import com.brivarix.elevator_escape.level3.items.RedRock;
 import com.brivarix.elevator_escape.level3.items.SmallKey;
+import com.brivarix.elevator_escape.level3.items.Tablet3;
 import com.brivarix.elevator_escape.level3.items.YelowRock;
 import com.brivarix.elevator_escape.level4.item.Book;
 import com.brivarix.elevator_escape.level4.item.Bread;
@@ -286,7 +287,7 @@ public class Slot extends Actor {
 		}
 		if(item.getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.Tablet3")){
 			itemBefore=this.item;
-			this.item = new Tablet(); }
+			this.item = new Tablet3(); }
 		if(item.getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.YelowRock")){
 			itemBefore=this.item;
 			this.item = new YelowRock();
