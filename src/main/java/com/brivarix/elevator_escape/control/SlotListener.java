@@ -27,6 +27,8 @@ public class SlotListener extends ClickListener {
 	public void clicked(InputEvent event, float x, float y) {
 		slotsVisible = !slotsVisible;
 		if (slotsVisible) {
+			// A close still under way would hide the bar once its move ends.
+			groupSlot1.clearActions();
 			// The strip lies at local y -107, so y 120 puts it level with the slot frame.
 			groupSlot1.setVisible(true);
 			groupSlot1.addAction(Actions.moveTo(0, 120, 0.5f));

@@ -26,13 +26,10 @@ public class SlotsCloseListener extends ClickListener {
 	public void clicked(InputEvent event, float x, float y) {
 		slotsVisible = false;
 		SlotListener.slotsVisible = slotsVisible;
-		groupSlot1.addAction(Actions.moveTo(0, -100, 0.5f));
+		groupSlot1.addAction(Actions.sequence(Actions.moveTo(0, -100, 0.5f),
+				Actions.visible(slotsVisible)));
 		groupClose.setVisible(false);
-		// This reads y before the half-second move has begun. The group is hidden only if it was
-		// already at -20 when clicked.
-		if(groupSlot1.getY() == -20){
-			groupSlot1.setVisible(slotsVisible);
-		}
+		// The group is hidden once the half-second move has finished.
 		
 	}
 }
