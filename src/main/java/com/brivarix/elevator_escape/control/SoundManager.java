@@ -348,6 +348,7 @@ public class SoundManager {
     public void allPlay() {
         // This restores full volume, not the value that was set before muting.
         volume = 1f;
+        melody.setVolume(volume);
         melody.play();
     }
 

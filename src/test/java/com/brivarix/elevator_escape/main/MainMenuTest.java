@@ -120,10 +120,12 @@ public class MainMenuTest {
             built.dispose();
             return checked;
         }));
+        onRender(SoundManager::new); // a sound manager built while muted starts its melody at 0
         clearInvocations(melody, click);
         tap(535, 55);
         assertEquals(1f, SoundManager.volume, 0);
         assertFalse(volume.isChecked());
+        verify(melody).setVolume(1f);
         verify(melody).play();
         tap(635, 55);
         verify(click).setVolume(anyLong(), eq(1f));
