@@ -213,9 +213,11 @@ public class BoxButton extends Group {
             MyGdxGame.getInstance().getSound().buttonClik();
             if(!btnPress6){
                 if(powderVisible) {
+                    btnPowder6.clearActions();
                     btnPowder6.setVisible(true);
                     btnPowder6.addAction(alpha(1, 0.5f));
                 }else{
+                    btnNoPowder6.clearActions();
                     btnNoPowder6.setVisible(true);
                     btnNoPowder6.addAction(alpha(1, 0.5f));
                 }
@@ -242,9 +244,11 @@ public class BoxButton extends Group {
             MyGdxGame.getInstance().getSound().buttonClik();
             if(!btnPress5){
                 if(powderVisible) {
+                    btnPowder5.clearActions();
                     btnPowder5.setVisible(true);
                     btnPowder5.addAction(alpha(1, 0.5f));
                 }else{
+                    btnNoPowder5.clearActions();
                     btnNoPowder5.setVisible(true);
                     btnNoPowder5.addAction(alpha(1, 0.5f));
                 }
@@ -266,9 +270,11 @@ public class BoxButton extends Group {
             MyGdxGame.getInstance().getSound().buttonClik();
             if(!btnPress4){
                 if(powderVisible) {
+                    btnPowder4.clearActions();
                     btnPowder4.setVisible(true);
                     btnPowder4.addAction(alpha(1, 0.5f));
                 }else{
+                    btnNoPowder4.clearActions();
                     btnNoPowder4.setVisible(true);
                     btnNoPowder4.addAction(alpha(1, 0.5f));
                 }
@@ -290,9 +296,11 @@ public class BoxButton extends Group {
             MyGdxGame.getInstance().getSound().buttonClik();
             if(!btnPress3){
                 if(powderVisible) {
+                    btnPowder3.clearActions();
                     btnPowder3.setVisible(true);
                     btnPowder3.addAction(alpha(1, 0.5f));
                 }else{
+                    btnNoPowder3.clearActions();
                     btnNoPowder3.setVisible(true);
                     btnNoPowder3.addAction(alpha(1, 0.5f));
                 }
@@ -314,9 +322,11 @@ public class BoxButton extends Group {
             MyGdxGame.getInstance().getSound().buttonClik();
             if(!btnPress2){
                 if(powderVisible) {
+                    btnPowder2.clearActions();
                     btnPowder2.setVisible(true);
                     btnPowder2.addAction(alpha(1, 0.5f));
                 }else{
+                    btnNoPowder2.clearActions();
                     btnNoPowder2.setVisible(true);
                     btnNoPowder2.addAction(alpha(1, 0.5f));
                 }
@@ -342,9 +352,11 @@ public class BoxButton extends Group {
             MyGdxGame.getInstance().getSound().buttonClik();
             if(!btnPress1){
                 if(powderVisible) {
+                    btnPowder1.clearActions();
                     btnPowder1.setVisible(true);
                     btnPowder1.addAction(alpha(1, 0.5f));
                 }else{
+                    btnNoPowder1.clearActions();
                     btnNoPowder1.setVisible(true);
                     btnNoPowder1.addAction(alpha(1, 0.5f));
                 }

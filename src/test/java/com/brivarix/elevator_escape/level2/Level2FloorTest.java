@@ -125,6 +125,14 @@ public class Level2FloorTest {
         startFloor();
         go(650, 165, TableView.class);
         go(300, 185, BoxView.class);
+        // Pressed, released and at once pressed again, button 1 still shows once the fades end.
+        for (int i = 0; i < 3; i++) {
+            tap(BUTTONS[0][0], BUTTONS[0][1]);
+        }
+        GameHarness.sleep(0.6);
+        assertTrue(onRender(() -> ((Actor) field(field(Level2Scene.getBoxView(), "boxButton"),
+                "btnNoPowder1")).isVisible()));
+        tap(BUTTONS[0][0], BUTTONS[0][1]);
         int[][] presses = {{1, 0}, {2, 0}, {3, 0}, {5, 0}, {6, 0}, {4, 0}, {2, 0}, {4, 1}};
         for (int[] p : presses) {
             tap(BUTTONS[p[0] - 1][0], BUTTONS[p[0] - 1][1]);
