@@ -279,6 +279,7 @@ public class Level2Scene implements Screen {
     @Override
     public void resize(int width, int height) {
         Gdx.app.log("Level2", "resize()");
+        stage.getViewport().update(width, height);
     }
 
     @Override
