@@ -32,8 +32,7 @@ public class ClockWiseView extends Group {
     private final ImageButton backButton;
     /**
      * strelkaS is set by Rotate2Listener (strelka) and strelkaB by RotateListener
-     * (backgroundScene101). Neither is cleared in this class, so a part released in range stays
-     * counted even if it is turned away later.
+     * (backgroundScene101). Each is cleared again when its part is released outside its window.
      */
     private boolean strelkaS;
     private boolean strelkaB;
@@ -151,6 +150,8 @@ public class ClockWiseView extends Group {
             if (240 < angleFinal && angleFinal < 280 ){
 
                 strelkaS = true;
+            } else {
+                strelkaS = false;
             }
 
             clockViewVisible();
@@ -211,6 +212,8 @@ public class ClockWiseView extends Group {
             if (220 < angleFinal && angleFinal < 260 ){
 
                 strelkaB = true;
+            } else {
+                strelkaB = false;
             }
 
             clockViewVisible();

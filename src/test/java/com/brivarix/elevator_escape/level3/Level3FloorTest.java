@@ -141,9 +141,10 @@ public class Level3FloorTest {
         assertEquals(0, (int) onRender(() -> (Integer) field(shelf, "slot1")));
         assertTrue("rock given back", indexOf(GreenRock.class) >= 0);
         taps(754, 50, 754, 50);
-        // Clock: the big hand left at 320 degrees does not count, so the small hand alone opens
-        // nothing.
+        // Clock: the big hand turned into its window at 240 degrees and on to 200 no longer
+        // counts, so the small hand alone opens nothing.
         taps(735, 220, 370, 120);
+        turn("backgroundScene101", 30, 15, 30);
         turn("backgroundScene101", 30, 15, 10);
         turn("strelka", 4, 105, 25);
         Object clock = Level3Scene.getClockView();
