@@ -242,6 +242,7 @@ public class PhoneView extends Group {
         if (numb7 && numb6 && numb3 && numb9 && numb2 && numb1) {
             MyGdxGame.getInstance().getSound().pickItemPlay();
             groupWindowItemN9666.setVisible(true);
+            numb7 = numb6 = numb3 = numb9 = numb2 = numb1 = false;
         }
     }
 
