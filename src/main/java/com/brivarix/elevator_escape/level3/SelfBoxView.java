@@ -149,24 +149,28 @@ public class SelfBoxView extends Group{
 					// Each rock image is drawn at offset 0 in its home slot; here it is shifted
 					// left to slot 1. Green -56, red -114 and blue -168 follow from a slot spacing
 					// of about 56 to 58 pixels.
+					backgroundScene151_4.clearActions();
 					backgroundScene151_4.addAction(sequence(moveTo(0, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot1 = 1;
 				}
 				if(slot.getItem().getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.GreenRock")){
 					backgroundScene151_1.setVisible(true);
+					backgroundScene151_1.clearActions();
 					backgroundScene151_1.addAction(sequence(moveTo(-56, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot1 = 2;
 				}
 				if(slot.getItem().getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.RedRock")){
 					backgroundScene151_2.setVisible(true);
+					backgroundScene151_2.clearActions();
 					backgroundScene151_2.addAction(sequence(moveTo(-114, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot1 = 3;
 				}
 				if(slot.getItem().getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.BlueRock")){
 					backgroundScene151_3.setVisible(true);
+					backgroundScene151_3.clearActions();
 					backgroundScene151_3.addAction(sequence(moveTo(-168, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot1 = 4;
@@ -225,24 +229,28 @@ public class SelfBoxView extends Group{
 					backgroundScene151_4.setVisible(true);
 					// Yellow's home is slot 1, so here it moves right by 56. Green sits at 0 here,
 					// and red and blue shift left by 58 and 112.
+					backgroundScene151_4.clearActions();
 					backgroundScene151_4.addAction(sequence(moveTo(56, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot2 = 1;
 				}
 				if(slot.getItem().getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.GreenRock")){
 					backgroundScene151_1.setVisible(true);
+					backgroundScene151_1.clearActions();
 					backgroundScene151_1.addAction(sequence(moveTo(0, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot2 = 2;
 				}
 				if(slot.getItem().getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.RedRock")){
 					backgroundScene151_2.setVisible(true);
+					backgroundScene151_2.clearActions();
 					backgroundScene151_2.addAction(sequence(moveTo(-58, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot2 = 3;
 				}
 				if(slot.getItem().getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.BlueRock")){
 					backgroundScene151_3.setVisible(true);
+					backgroundScene151_3.clearActions();
 					backgroundScene151_3.addAction(sequence(moveTo(-112, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot2 = 4;
@@ -292,24 +300,28 @@ public class SelfBoxView extends Group{
 					backgroundScene151_4.setVisible(true);
 					// In slot 3 yellow and green move right by 114 and 58, red sits at 0, and blue
 					// moves left by 54.
+					backgroundScene151_4.clearActions();
 					backgroundScene151_4.addAction(sequence(moveTo(114, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot3 = 1;
 				}
 				if(slot.getItem().getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.GreenRock")){
 					backgroundScene151_1.setVisible(true);
+					backgroundScene151_1.clearActions();
 					backgroundScene151_1.addAction(sequence(moveTo(58, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot3 = 2;
 				}
 				if(slot.getItem().getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.RedRock")){
 					backgroundScene151_2.setVisible(true);
+					backgroundScene151_2.clearActions();
 					backgroundScene151_2.addAction(sequence(moveTo(0, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot3 = 3;
 				}
 				if(slot.getItem().getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.BlueRock")){
 					backgroundScene151_3.setVisible(true);
+					backgroundScene151_3.clearActions();
 					backgroundScene151_3.addAction(sequence(moveTo(-54, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot3 = 4;
@@ -359,24 +371,28 @@ public class SelfBoxView extends Group{
 					backgroundScene151_4.setVisible(true);
 					// In slot 4 every rock moves right: yellow by 168, green by 112 and red by 54,
 					// while blue sits at 0.
+					backgroundScene151_4.clearActions();
 					backgroundScene151_4.addAction(sequence(moveTo(168, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot4 = 1;
 				}
 				if(slot.getItem().getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.GreenRock")){
 					backgroundScene151_1.setVisible(true);
+					backgroundScene151_1.clearActions();
 					backgroundScene151_1.addAction(sequence(moveTo(112, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot4 = 2;
 				}
 				if(slot.getItem().getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.RedRock")){
 					backgroundScene151_2.setVisible(true);
+					backgroundScene151_2.clearActions();
 					backgroundScene151_2.addAction(sequence(moveTo(54, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot4 = 3;
 				}
 				if(slot.getItem().getClass().toString().equals("class com.brivarix.elevator_escape.level3.items.BlueRock")){
 					backgroundScene151_3.setVisible(true);
+					backgroundScene151_3.clearActions();
 					backgroundScene151_3.addAction(sequence(moveTo(0, 0), alpha(1, 0.5f)));
 					ItemInSlotsAdapter.getInstance().removeItemFromSlots(groupSlot1, groupSlot);
 					slot4 = 4;
