@@ -251,6 +251,7 @@ public class Level5Scene implements Screen{
 	@Override
 	public void resize(int width, int height) {
 		Gdx.app.log("Level5", "resize()");
+		stage.getViewport().update(width, height, false);
 	}
 
 	@Override
