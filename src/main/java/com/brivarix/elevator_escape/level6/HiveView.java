@@ -176,6 +176,7 @@ public class HiveView extends Group {
 		ItemInSlotsAdapter.getInstance().removeItemFromSlots(
 				Level6Scene.groupSlot1, Level6Scene.groupSlot);
 		MyGdxGame.getInstance().getSound().beePlayStop();
+		timer.clear();
 		// Set last, after the slots are updated and the sound is stopped, so PlierListener unlocks
 		// only after all of that is done.
 		beeAway = true;
