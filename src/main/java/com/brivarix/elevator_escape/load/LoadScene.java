@@ -36,10 +36,14 @@ public class LoadScene implements Screen {
     private float progress;
     private final ProgressBar pb;
     /**
-     * Number of timer runs so far. 0 means the ad step has not yet started, and 4 or more means
+     * Number of timer runs so far. 0 means the timer has not yet run, and 4 or more means
      * render() leaves this screen.
      */
     private int count;
+    /**
+     * Set once the ad has been shown and the timer scheduled, so both happen only once.
+     */
+    private boolean advertStarted;
 
 
     /**
@@ -143,10 +147,10 @@ public class LoadScene implements Screen {
         // block straight away. Once the queue is empty, update() keeps returning true, so this
         // block runs on every frame until another screen is set.
         if (MyGdxGame.getInstance().getAssetsManager().update()) {
-            // The ad call and the scheduling are guarded only by count, which the timer task
-            // raises on its first run. Every frame that reaches this point before that first run
-            // passes the check again.
-            if (count == 0) {
+            // The ad call and the scheduling are guarded by advertStarted, which is set on the
+            // first frame that reaches this point, so later frames do not repeat them.
+            if (!advertStarted) {
+                advertStarted = true;
                 MyGdxGame.getInstance().showInterstitialAdverBanner();
                 advertisingDeleay();
             }
@@ -258,12 +262,12 @@ public class LoadScene implements Screen {
     }
 
     /**
-     * This only logs. The viewport is never updated again, so the stage keeps the screen size read
-     * when it was built.
+     * Logs and updates the stage viewport to the new screen size.
      */
     @Override
     public void resize(int width, int height) {
         Gdx.app.log("Load", "resize()");
+        stage.getViewport().update(width, height);
     }
 
     @Override
