@@ -346,6 +346,8 @@ public class MainScene implements Screen {
 
     @Override
     public void dispose() {
+        timer.clear();
+        timer.stop();
         stage.dispose();
     }
 
@@ -999,14 +1001,15 @@ public class MainScene implements Screen {
             MyGdxGame.getInstance().getSound().buttonClik();
             if (!playClick) {
                 playClick = true;
-                // Adds 1 unit to the camera x every 5 ms, repeated per the 286 count. The 286 *
-                // 0.005 = 1.43 s slide ends before the 2 s task below clears the flag.
+                // Adds 1 unit to the camera x every 5 ms, 286 times in all (one run plus 285
+                // repeats). The 286 * 0.005 = 1.43 s slide ends before the 2 s task below clears
+                // the flag.
                 timer.scheduleTask(new Timer.Task() {
                     @Override
                     public void run() {
                         stage.getCamera().position.add(1, 0, 0);
                     }
-                }, 0, 0.005f, 286);
+                }, 0, 0.005f, 285);
                 // The flag is cleared only after the fade-in starts, so presses during the slide
                 // are ignored.
                 timer.scheduleTask(new Timer.Task() {
@@ -1039,12 +1042,10 @@ public class MainScene implements Screen {
                     public void run() {
                         stage.getCamera().position.add(-1, 0, 0);
                     }
-                }, 0, 0.005f, 286);
+                }, 0, 0.005f, 285);
                 timer.scheduleTask(new Timer.Task() {
                     @Override
                     public void run() {
-                        // Each return adds one more PlayListener to the play button.
-                        play.addListener(new PlayListener());
                         menuButton.addAction(Actions.sequence(Actions.visible(true), Actions.alpha(1, 2)));
                         backClick = false;
                     }

@@ -90,8 +90,8 @@ public class MainMenuTest {
     /** Play: the view slides to the elevator panel and Back shows. */
     private static void toPanel() throws Exception {
         tap(402, 245);
-        // The slide's timer adds 1 to the camera's x 287 times.
-        waitFor(() -> visible("backButton") && Math.abs(cameraX() - 686) <= 1, 6);
+        // The slide's timer adds 1 to the camera's x 286 times.
+        waitFor(() -> visible("backButton") && cameraX() == 686, 6);
     }
 
     @Test
