@@ -56,6 +56,7 @@ public class LogoView implements Screen {
     @Override
     public void resize(int width, int height) {
         Gdx.app.log("Logo", "resize()");
+        stage.getViewport().update(width, height);
     }
 
     @Override

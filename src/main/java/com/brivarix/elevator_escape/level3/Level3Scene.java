@@ -283,6 +283,7 @@ public class Level3Scene implements Screen {
     @Override
     public void resize(int width, int height) {
         Gdx.app.log("Level3", "resize()");
+        stage.getViewport().update(width, height);
     }
 
     @Override

@@ -298,6 +298,7 @@ public class Level6Scene implements Screen {
     @Override
     public void resize(int width, int height) {
         Gdx.app.log("Level6", "resize()");
+        stage.getViewport().update(width, height);
     }
 
     @Override

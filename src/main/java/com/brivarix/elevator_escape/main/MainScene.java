@@ -321,6 +321,7 @@ public class MainScene implements Screen {
     @Override
     public void resize(int width, int height) {
         Gdx.app.log("Menu", "resize()");
+        stage.getViewport().update(width, height);
 
     }
 
