@@ -27,7 +27,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** Floor 5 (Level4Scene), played by taps in stage coordinates (walkthrough level4.md). */
+/** Floor 5 (Level4Scene), played by taps in stage coordinates. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class Level4FloorTest {
 
