@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class BackgroundScene8_5 extends Image {
 	/**
-	 * Same value as 8_4; nothing in this class changes it after construction.
+	 * Fixed per instance; nothing in this class changes it after construction.
 	 */
-	private int imageNumber = 3;
+	private int imageNumber = 2;
 	/**
 	 * Static, so one value is shared by every instance and outlives any single one.
 	 */
